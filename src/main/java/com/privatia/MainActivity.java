@@ -190,20 +190,20 @@ public class MainActivity extends FragmentActivity {
 									 	  // here; months and days enter through cymMec3.
 									 	  razngod=(rik2-rik1)*8766; // часы в разница лет
 
-									 	  // Running day totals through the end of each month, with
-									 	  // a 28-day February: m2 = 31 + 28 = 59 and m12 = 365.
-									 	  int m1 = 31;
-								    	  int m2 = 59;
-								    	  int m3 = 90;
-								    	  int m4 = 120;
-								    	  int m5 = 151;
-								    	  int m6 = 181;
-								    	  int m7 = 212;
-								    	  int m8 = 243;
-								    	  int m9 = 273;
-								    	  int m10 = 304;
-								    	  int m11 = 334;
-								    	  int m12 = 365;
+									 	  // Running day totals before each month, with a 28-day
+									 	  // February: m3 = 31 + 28 = 59 and m12 = 334.
+									 	  int m1 = 0;
+								    	  int m2 = 31;
+								    	  int m3 = 59;
+								    	  int m4 = 90;
+								    	  int m5 = 120;
+								    	  int m6 = 151;
+								    	  int m7 = 181;
+								    	  int m8 = 212;
+								    	  int m9 = 243;
+								    	  int m10 = 273;
+								    	  int m11 = 304;
+								    	  int m12 = 334;
 								    	  int dol1 = 0;
 								    	  int dol2 = 0;
 								    	  
@@ -237,8 +237,8 @@ public class MainActivity extends FragmentActivity {
 								    	  else if (micyz2==11) dol2 = (m11);
 								    	  else if (micyz2==12) dol2 = (m12);
 								    	 
-								    	  // Example: 1 March gives 1 + 90 = 91 and 10 March gives
-								    	  // 10 + 90 = 100. Only the difference of the two sums is
+								    	  // Example: 1 March gives 1 + 59 = 60 and 10 March gives
+								    	  // 10 + 59 = 69. Only the difference of the two sums is
 								    	  // used.
 								    	  cymMec1 =(den1+dol1);
 								    	  cymMec2=(den2+dol2);
