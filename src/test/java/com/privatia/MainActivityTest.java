@@ -36,6 +36,11 @@ public class MainActivityTest {
             R.id.TextView09, R.id.TextView10, R.id.TextView11, R.id.TextView12, R.id.TextView13,
             R.id.TextView14, R.id.TextView15, R.id.TextView16, R.id.TextView17, R.id.TextView18};
 
+    /** Sign, element and planet; animal, colour and element by calendar and by eastern year. */
+    private static final int[] SIGN = {R.id.TextView03, R.id.TextView05, R.id.TextView07};
+    private static final int[] CALENDAR_YEAR = {R.id.TextView14, R.id.TextView16, R.id.TextView17};
+    private static final int[] EASTERN_YEAR = {R.id.TextView13, R.id.TextView18, R.id.TextView15};
+
     private MainActivity activity;
 
     @Before
@@ -81,12 +86,12 @@ public class MainActivityTest {
         result(2000, 1, 1, 2000, 3, 10);
         assertEquals("69", text(R.id.TextView01));
         assertEquals("1656", text(R.id.TextView02));
-        assertTexts(R.id.textView6, R.string.subot);
-        assertTexts(R.id.TextView03, R.string.kozerig, R.string.zemlya, R.string.saturn);
+        assertEquals(activity.getString(R.string.subot), text(R.id.textView6));
+        assertTexts(SIGN, R.string.kozerig, R.string.zemlya, R.string.saturn);
         // 2000 is the dragon's year, white and metal; 1 January is before that year's cut-off
         // (5 February), so the eastern year still is 1999's: cat, yellow, earth.
-        assertTexts(R.id.TextView14, R.string.drak, R.string.bili, R.string.metal);
-        assertTexts(R.id.TextView13, R.string.kit, R.string.govt, R.string.zemlya);
+        assertTexts(CALENDAR_YEAR, R.string.drak, R.string.bili, R.string.metal);
+        assertTexts(EASTERN_YEAR, R.string.kit, R.string.govt, R.string.zemlya);
         for (int id : RESULT_VIEWS) {
             assertEquals(View.VISIBLE, activity.findViewById(id).getVisibility());
         }
@@ -113,22 +118,22 @@ public class MainActivityTest {
     @Test
     public void zodiacWrapsTheYearEndAndThe22NovemberOverlapTakesTheLaterRange() {
         result(2000, 12, 25, 2001, 1, 1);
-        assertTexts(R.id.TextView03, R.string.kozerig, R.string.zemlya, R.string.saturn);
+        assertTexts(SIGN, R.string.kozerig, R.string.zemlya, R.string.saturn);
         pick(R.id.button1, 2000, 11, 22);
         activity.findViewById(R.id.button3).performClick();
-        assertTexts(R.id.TextView03, R.string.stril, R.string.vogon, R.string.upiter);
+        assertTexts(SIGN, R.string.stril, R.string.vogon, R.string.upiter);
     }
 
     @Test
     public void easternYearFollowsTheCalendarYearFromTheCutOffAndOutsideTheTable() {
         // 5 February 2000 is 2000's cut-off day itself: the dragon's year, as in TextView14.
         result(2000, 2, 5, 2001, 1, 1);
-        assertTexts(R.id.TextView13, R.string.drak, R.string.bili, R.string.metal);
+        assertTexts(EASTERN_YEAR, R.string.drak, R.string.bili, R.string.metal);
         // 2020 is past the table: even 1 January takes 2020's rat, white and metal.
         pick(R.id.button1, 2020, 1, 1);
         activity.findViewById(R.id.button3).performClick();
-        assertTexts(R.id.TextView14, R.string.pazuk, R.string.bili, R.string.metal);
-        assertTexts(R.id.TextView13, R.string.pazuk, R.string.bili, R.string.metal);
+        assertTexts(CALENDAR_YEAR, R.string.pazuk, R.string.bili, R.string.metal);
+        assertTexts(EASTERN_YEAR, R.string.pazuk, R.string.bili, R.string.metal);
     }
 
     private void result(int year1, int month1, int day1, int year2, int month2, int day2) {
@@ -160,16 +165,8 @@ public class MainActivityTest {
         assertEquals(day, picker.getDayOfMonth());
     }
 
-    /**
-     * Checks a value and the ones that go with it: sign, element and planet from TextView03, or
-     * animal, colour and element from TextView14 or TextView13.
-     */
-    private void assertTexts(int first, int... strings) {
-        int[] views = first == R.id.TextView03 ? new int[] {R.id.TextView03, R.id.TextView05, R.id.TextView07}
-                : first == R.id.TextView14 ? new int[] {R.id.TextView14, R.id.TextView16, R.id.TextView17}
-                : first == R.id.TextView13 ? new int[] {R.id.TextView13, R.id.TextView18, R.id.TextView15}
-                : new int[] {first};
-        for (int i = 0; i < strings.length; i++) {
+    private void assertTexts(int[] views, int... strings) {
+        for (int i = 0; i < views.length; i++) {
             assertEquals(activity.getString(strings[i]), text(views[i]));
         }
     }
