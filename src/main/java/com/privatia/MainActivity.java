@@ -462,7 +462,7 @@ public class MainActivity extends FragmentActivity {
 									        		else pr = 0;
 									        	break;
 									        case 1901:
-									        	if (micyz1==1 || (micyz1==2 && den1 < 18)) pr = 1;
+									        	if (micyz1==1 || (micyz1==2 && den1 < 19)) pr = 1;
 									        		else pr = 0;
 								            	break;
 									        case 1902:
@@ -558,7 +558,7 @@ public class MainActivity extends FragmentActivity {
 									        		else pr = 0;
 								            	break;	
 									        case 1925:
-									        	if (micyz1==1 && den1<25) pr = 1;
+									        	if (micyz1==1 && den1<24) pr = 1;
 									        		else pr = 0;
 								            	break;	
 									        case 1926:
