@@ -253,8 +253,7 @@ public class MainActivity extends FragmentActivity {
 								    	  // 10. Integer division truncates: one year apart on the
 								    	  // same day gives 8766 / 24 = 365, plus 1.
 								    	  koldney = (razngod+cymMec3)/24+1; // кол-во дней
-								    	  String kold=String.valueOf(koldney);
-								    	  textView01.setText(kold);
+								    	  textView01.setText(String.valueOf(koldney));
 								    	  
 								    	  
 								    	  
@@ -263,8 +262,7 @@ public class MainActivity extends FragmentActivity {
 								    	  // quarter day in 8766 stays: one year apart on the same
 								    	  // day gives 8790.
 								    	  kolhasov = (razngod+cymMec3+24); // кол-во часов
-								    	  String kolh=String.valueOf(kolhasov);
-								    	  textView02.setText(kolh);
+								    	  textView02.setText(String.valueOf(kolhasov));
 								    	  
 								    	  
 								    	  // день недели первой даты
@@ -372,16 +370,11 @@ public class MainActivity extends FragmentActivity {
 									// svetgoda is 0–9; 2000 gives 16 % 10 = 6. Consecutive pairs
 									// (0–1, 2–3, …) map to the same two strings.
 									svetgoda = ((rik1-304)%60)%10;
-									int zz = zvir;
-									// god is the plain year number, used to look up the per-year
-									// cut-off date below.
-									int god =(rik1);
-									int sv = svetgoda;
 								    
 									// TextView14, TextView16 and TextView17 follow the calendar
 									// year alone. TextView13, TextView18 and TextView15 further
 									// down also honour the cut-off date recorded in pr.
-									switch (zz)
+									switch (zvir)
 									   {
 									        case 1:TextView14.setText(R.string.pazuk);
 									                
@@ -411,7 +404,7 @@ public class MainActivity extends FragmentActivity {
 									               break;
 									case 12:TextView14.setText(R.string.kaban);
 									                
-									} switch (sv)
+									} switch (svetgoda)
 									   {
 									        case 0:TextView16.setText(R.string.zel);
 									              TextView17.setText(R.string.derevo);
@@ -445,12 +438,12 @@ public class MainActivity extends FragmentActivity {
 								    }
 								    
 								  // pr = 1, если дата раньше начала года по восточному календарю
-								  if(1900<=god && god<=2019){
+								  if(1900<=rik1 && rik1<=2019){
 								    // Each case sets pr = 1 when the first date is in January, or
 								    // in February before a per-year day. Those day values are a
 								    // fixed table, not derived from a formula. Years outside
 								    // 1900–2019 skip the table and get pr = 0.
-								    switch (god)
+								    switch (rik1)
 
 
 									   {
@@ -942,11 +935,11 @@ public class MainActivity extends FragmentActivity {
 									    
 									  // With pr == 0 the first date is on or after the cut-off, so
 									  // these fields repeat the TextView14/16/17 choice for the
-									  // same zz and sv.
+									  // same zvir and svetgoda.
 									  if (pr==0) 
 									  {						    	
 									    
-									        switch (zz) 
+									        switch (zvir) 
 									        {
 									case 1:TextView13.setText(R.string.pazuk);
 									 break;
@@ -973,7 +966,7 @@ public class MainActivity extends FragmentActivity {
 									case 12:TextView13.setText(R.string.kaban);
 									 break;
 									} 
-									         switch (sv) 
+									         switch (svetgoda) 
 									         {
 									   case 0:TextView18.setText(R.string.zel);
 									                  TextView15.setText(R.string.derevo);
@@ -1007,7 +1000,7 @@ public class MainActivity extends FragmentActivity {
 									            }
 									    }else  {
 									      // дата до начала года: знаки предыдущего года
-									      switch (zz) 
+									      switch (zvir) 
 									    {
 									      // With pr == 1 each case shows the string of the case
 									      // before it in the pr == 0 switch, and case 1 takes case
@@ -1038,10 +1031,10 @@ public class MainActivity extends FragmentActivity {
 									       break;
 									    } 
 
-									         // Shifted one step back the same way: sv shows what
-									         // sv − 1 shows in the pr == 0 switch, and 0 wraps to
+									         // Shifted one step back the same way: svetgoda shows what
+									         // svetgoda − 1 shows in the pr == 0 switch, and 0 wraps to
 									         // the pair used for 9.
-									         switch (sv)             	
+									         switch (svetgoda)             	
 									         {
 									         case 0:TextView18.setText(R.string.horn);
 									                  TextView15.setText(R.string.voda); 
