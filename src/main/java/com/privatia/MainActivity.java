@@ -62,12 +62,10 @@ public class MainActivity extends FragmentActivity {
 		    public void onDateSet(DatePicker view, int year,
 				    int monthOfYear, int dayOfMonth) {
 		     // DatePicker months are zero-based. Adding one gives the 1–12 month that the month
-		     // table, the sign ranges and the weekday formula expect. This local hides the field,
-		     // so the next lines copy it across explicitly.
-		     int mi1 = ++monthOfYear;
-		     MainActivity.this.r1 = year;
-		     MainActivity.this.mi1 = mi1;
-		     MainActivity.this.d1 = dayOfMonth;
+		     // table, the sign ranges and the weekday formula expect.
+		     r1 = year;
+		     mi1 = monthOfYear + 1;
+		     d1 = dayOfMonth;
 		     textView2.setText(new StringBuilder()
 			     .append(getResources().getString(R.string.zzk4)).append(" ")
 			     
@@ -85,10 +83,9 @@ public class MainActivity extends FragmentActivity {
 		    public void onDateSet(DatePicker view, int year,
 				    int monthOfYear, int dayOfMonth) {
 		     // Same zero-based to 1–12 shift as in ondate1.
-		     int mi2 = ++monthOfYear;
-		     MainActivity.this.r2 = year;
-		     MainActivity.this.mi2 = mi2;
-		     MainActivity.this.d2 = dayOfMonth;
+		     r2 = year;
+		     mi2 = monthOfYear + 1;
+		     d2 = dayOfMonth;
 		     textView4.setText(new StringBuilder()
 		     .append(getResources().getString(R.string.zzk4)).append(" ")
 		     .append(dayOfMonth).append(" . ").append(mi2).append(" . ")
