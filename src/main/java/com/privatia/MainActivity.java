@@ -66,11 +66,8 @@ public class MainActivity extends FragmentActivity {
 		     r1 = year;
 		     mi1 = monthOfYear + 1;
 		     d1 = dayOfMonth;
-		     textView2.setText(new StringBuilder()
-			     .append(getResources().getString(R.string.zzk4)).append(" ")
-			     
-		     .append(dayOfMonth).append(" . ").append(mi1).append(" . ")
-		     .append(year).toString());
+		     textView2.setText(getResources().getString(R.string.zzk4) + " "
+		     + dayOfMonth + " . " + mi1 + " . " + year);
 		    }
 		   };
 		   
@@ -86,10 +83,8 @@ public class MainActivity extends FragmentActivity {
 		     r2 = year;
 		     mi2 = monthOfYear + 1;
 		     d2 = dayOfMonth;
-		     textView4.setText(new StringBuilder()
-		     .append(getResources().getString(R.string.zzk4)).append(" ")
-		     .append(dayOfMonth).append(" . ").append(mi2).append(" . ")
-		     .append(year).toString());
+		     textView4.setText(getResources().getString(R.string.zzk4) + " "
+		     + dayOfMonth + " . " + mi2 + " . " + year);
 		    }
 		   };
 		 
