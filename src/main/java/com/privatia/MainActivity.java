@@ -98,38 +98,38 @@ public class MainActivity extends FragmentActivity {
 				   // must stay after this line.
 				   setContentView(R.layout.main);  
 				  
-				   textView2 = (TextView) findViewById(R.id.textView2);
-				   textView01 = (TextView) findViewById(R.id.TextView01);
-				   textView7 = (TextView) findViewById(R.id.textView7);
-		    	   textView1 = (TextView) findViewById(R.id.textView1);
-			   	   textView10 = (TextView) findViewById(R.id.textView10);
-			   	   textView14 = (TextView) findViewById(R.id.textView14);
-			   	   textView3 = (TextView) findViewById(R.id.textView3);
-			   	   textView02 = (TextView) findViewById(R.id.TextView02);
-			   	   textView03 = (TextView) findViewById(R.id.TextView03);
-			   	   textView05 = (TextView) findViewById(R.id.TextView05);
-			   	   textView07 = (TextView) findViewById(R.id.TextView07);
-			   	   textView4 = (TextView) findViewById(R.id.textView4);
-				   textView5 = (TextView) findViewById(R.id.textView5);
-				   textView6 = (TextView) findViewById(R.id.textView6);
-				   TextView14 = (TextView) findViewById(R.id.TextView14);
-				   TextView09 = (TextView) findViewById(R.id.TextView09);
-				   TextView11 = (TextView) findViewById(R.id.TextView11);
-				   TextView12 = (TextView) findViewById(R.id.TextView12);
-				   TextView04 = (TextView) findViewById(R.id.TextView04);
-				   TextView06 = (TextView) findViewById(R.id.TextView06);
-				   TextView08 = (TextView) findViewById(R.id.TextView08);
-				   TextView10 = (TextView) findViewById(R.id.TextView10);
-				   TextView13 = (TextView) findViewById(R.id.TextView13);
-				   TextView18 = (TextView) findViewById(R.id.TextView18);
-				   TextView16 = (TextView) findViewById(R.id.TextView16);
-				   TextView17 = (TextView) findViewById(R.id.TextView17);
-				   TextView15 = (TextView) findViewById(R.id.TextView15);
-				   button1 = (Button) findViewById(R.id.button1);
-				   button2 = (Button) findViewById(R.id.button2);
+				   textView2 = findViewById(R.id.textView2);
+				   textView01 = findViewById(R.id.TextView01);
+				   textView7 = findViewById(R.id.textView7);
+		    	   textView1 = findViewById(R.id.textView1);
+			   	   textView10 = findViewById(R.id.textView10);
+			   	   textView14 = findViewById(R.id.textView14);
+			   	   textView3 = findViewById(R.id.textView3);
+			   	   textView02 = findViewById(R.id.TextView02);
+			   	   textView03 = findViewById(R.id.TextView03);
+			   	   textView05 = findViewById(R.id.TextView05);
+			   	   textView07 = findViewById(R.id.TextView07);
+			   	   textView4 = findViewById(R.id.textView4);
+				   textView5 = findViewById(R.id.textView5);
+				   textView6 = findViewById(R.id.textView6);
+				   TextView14 = findViewById(R.id.TextView14);
+				   TextView09 = findViewById(R.id.TextView09);
+				   TextView11 = findViewById(R.id.TextView11);
+				   TextView12 = findViewById(R.id.TextView12);
+				   TextView04 = findViewById(R.id.TextView04);
+				   TextView06 = findViewById(R.id.TextView06);
+				   TextView08 = findViewById(R.id.TextView08);
+				   TextView10 = findViewById(R.id.TextView10);
+				   TextView13 = findViewById(R.id.TextView13);
+				   TextView18 = findViewById(R.id.TextView18);
+				   TextView16 = findViewById(R.id.TextView16);
+				   TextView17 = findViewById(R.id.TextView17);
+				   TextView15 = findViewById(R.id.TextView15);
+				   button1 = findViewById(R.id.button1);
+				   button2 = findViewById(R.id.button2);
 				   
 				  	// Create the adView
-			        AdView adView = (AdView) findViewById(R.id.adView);
+			        AdView adView = findViewById(R.id.adView);
 			        
 			        // Initiate a generic request to load it with an ad
 			        AdRequest adRequest = new AdRequest.Builder().build();
@@ -159,7 +159,7 @@ public class MainActivity extends FragmentActivity {
 
 
 				        
-				    Button swith = (Button)findViewById(R.id.button3);
+				    Button swith = findViewById(R.id.button3);
 			          swith.setOnClickListener(new View.OnClickListener() {
 						@Override
 			            public void onClick(View v) {
